@@ -1,0 +1,9 @@
+package com.belravex.appadmin;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.belravex.appadmin";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "6";
+  public static final int VERSION_CODE = 6;
+}

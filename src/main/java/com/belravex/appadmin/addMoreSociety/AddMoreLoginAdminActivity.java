@@ -345,7 +345,7 @@ public class AddMoreLoginAdminActivity extends AppCompatActivity implements Vali
 
 
         if (isOtpDialog) {
-            otpDialogFirebaseFragment = new AddMoreOTPDialogFragment(etAdminLoginMobile_Email.getText().toString(), loginActivityCcp.getSelectedCountryCodeWithPlus(), isVoiceOtp, isEmailOtp, true);
+            otpDialogFirebaseFragment = new AddMoreOTPDialogFragment(etAdminLoginMobile_Email.getText().toString(), loginActivityCcp.getSelectedCountryCodeWithPlus(), isEmailOtp, isVoiceOtp, true);
             otpDialogFirebaseFragment.show(getSupportFragmentManager(), "otp_dialog");
             otpDialogFirebaseFragment.setCancelable(false);
         }

@@ -336,7 +336,7 @@ public class ScannedAssetResultDialogFragment extends DialogFragment {
 
                         // Each row below is hidden only when its field is exactly "". Whitespace
                         // still shows the row.
-                        if(response.getAssetsName().equals("")){
+                        if(response.getAssetsBrandName().equals("")){
                             llModelNumber.setVisibility(View.GONE);
                         }else{
                             llModelNumber.setVisibility(View.VISIBLE);

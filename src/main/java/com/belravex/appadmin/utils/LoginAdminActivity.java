@@ -518,7 +518,7 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
         }
         if (isDialog) {
             otpDialogFirebaseFragment = new OTPDialogFragment(binding.etAdminLoginMobileEmail.getText().toString(),
-                    binding.loginActivityCcp.getSelectedCountryCodeWithPlus(), isVoice, isEmail, true);
+                    binding.loginActivityCcp.getSelectedCountryCodeWithPlus(), isEmail, isVoice, true);
             otpDialogFirebaseFragment.show(getSupportFragmentManager(), "otp_dialog");
             otpDialogFirebaseFragment.setCancelable(false);
         }

@@ -1,0 +1,61 @@
+// Stand-in for com.google.firebase.auth.PhoneAuthOptions (Firebase Auth, not served by any
+// registry): what PhoneAuthProvider.verifyPhoneNumber needs.
+package com.google.firebase.auth;
+
+import android.app.Activity;
+
+import java.util.concurrent.TimeUnit;
+
+public class PhoneAuthOptions {
+    final FirebaseAuth auth;
+    String phoneNumber;
+    long timeoutSeconds;
+    Activity activity;
+    PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks;
+    PhoneAuthProvider.ForceResendingToken forceResendingToken;
+
+    private PhoneAuthOptions(FirebaseAuth auth) {
+        this.auth = auth;
+    }
+
+    public static Builder newBuilder(FirebaseAuth auth) {
+        return new Builder(auth);
+    }
+
+    public static class Builder {
+        private final PhoneAuthOptions options;
+
+        Builder(FirebaseAuth auth) {
+            options = new PhoneAuthOptions(auth);
+        }
+
+        public Builder setPhoneNumber(String phoneNumber) {
+            options.phoneNumber = phoneNumber;
+            return this;
+        }
+
+        public Builder setTimeout(Long timeout, TimeUnit unit) {
+            options.timeoutSeconds = unit.toSeconds(timeout);
+            return this;
+        }
+
+        public Builder setActivity(Activity activity) {
+            options.activity = activity;
+            return this;
+        }
+
+        public Builder setCallbacks(PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks) {
+            options.callbacks = callbacks;
+            return this;
+        }
+
+        public Builder setForceResendingToken(PhoneAuthProvider.ForceResendingToken token) {
+            options.forceResendingToken = token;
+            return this;
+        }
+
+        public PhoneAuthOptions build() {
+            return options;
+        }
+    }
+}

@@ -97,7 +97,7 @@ public class AssetScanTest {
                 bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
             }
         }
-        File file = File.createTempFile("qr", ".png");
+        File file = File.createTempFile("qrcode", ".png");
         file.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -167,6 +167,7 @@ public class AssetScanTest {
         showQrToCamera("LAP-7");
         QRCodeScannerActivity activity = Robolectric.buildActivity(QRCodeScannerActivity.class).setup().get();
         RecyclerView strip = awaitDialog(activity, null).rvHandover;
+        strip.scrollToPosition(1);
         strip.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         strip.layout(0, 0, 1000, 300);
         strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageView).performClick();

@@ -1,5 +1,6 @@
 package com.belravex.appadmin.selectSociety;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -47,6 +48,8 @@ public class SelectSocietyActivityTest {
 
     @After
     public void tearDown() {
+        // Lets ButterKnife's click debouncer re-enable clicks for the next test.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
@@ -65,6 +68,16 @@ public class SelectSocietyActivityTest {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Checks that the system was asked for the permission alone, and gives the request code. */
+    public static int askedFor(Activity activity, String permission) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, request.intent.getAction());
+        assertArrayEquals(new String[]{permission},
+                request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        return request.requestCode;
     }
 
     @Test
@@ -103,12 +116,10 @@ public class SelectSocietyActivityTest {
     @Test
     public void voiceAsksForTheMicrophoneThenTheSpokenTextFillsTheSearch() throws Exception {
         activity.iv_mice.performClick();
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(Manifest.permission.RECORD_AUDIO, request.requestedPermissions[0]);
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        int requestCode = askedFor(activity, Manifest.permission.RECORD_AUDIO);
 
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        activity.onRequestPermissionsResult(requestCode, new String[]{Manifest.permission.RECORD_AUDIO},
                 new int[]{PackageManager.PERMISSION_GRANTED});
         Intent recognizer = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.getAction());
@@ -125,8 +136,8 @@ public class SelectSocietyActivityTest {
     @Test
     public void permissionGrantedRunsAtOnceAndRefusedTellsWhy() {
         activity.iv_mice.performClick();
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        int requestCode = askedFor(activity, Manifest.permission.RECORD_AUDIO);
+        activity.onRequestPermissionsResult(requestCode, new String[]{Manifest.permission.RECORD_AUDIO},
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(activity.getString(R.string.record_audio), ShadowToast.getTextOfLatestToast());

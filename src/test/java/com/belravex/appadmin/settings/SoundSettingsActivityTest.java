@@ -28,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+
 /**
  * Job 10: the picker lists the phone's sounds (a media provider with three internal sounds), the
  * chosen one is stored and shown, and reset shows the app default again.
@@ -73,6 +75,8 @@ public class SoundSettingsActivityTest {
     }
 
     private AlertDialog open(int rowId) {
+        // The rows ignore a second tap within a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.findViewById(rowId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RingtonePickerDialog");

@@ -65,7 +65,7 @@ public class RingtonePickerDialog extends DialogFragment {
                 .setView(binding.getRoot())
                 .setPositiveButton(builder.positiveText, (dialog, which) -> {
                     int checked = list.getCheckedItemPosition();
-                    if (checked != ListView.INVALID_POSITION && builder.listener != null) {
+                    if (checked != ListView.INVALID_POSITION) {
                         builder.listener.OnRingtoneSelected(names.get(checked), uris.get(checked));
                     }
                 })
@@ -92,6 +92,7 @@ public class RingtonePickerDialog extends DialogFragment {
             names.add(cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX));
             uris.add(manager.getRingtoneUri(i));
         }
+        cursor.close();
     }
 
     private void stopSample() {

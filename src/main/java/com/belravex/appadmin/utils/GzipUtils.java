@@ -1,10 +1,11 @@
 package com.belravex.appadmin.utils;
 
+import android.util.Base64;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -19,11 +20,11 @@ public class GzipUtils {
         try (GZIPOutputStream gzip = new GZIPOutputStream(bytes)) {
             gzip.write(text.getBytes(StandardCharsets.UTF_8));
         }
-        return Base64.getEncoder().encodeToString(bytes.toByteArray());
+        return Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
     }
 
     public static String decrypt(String encrypted) throws IOException {
-        byte[] compressed = Base64.getDecoder().decode(encrypted);
+        byte[] compressed = Base64.decode(encrypted, Base64.NO_WRAP);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (GZIPInputStream gzip = new GZIPInputStream(new ByteArrayInputStream(compressed))) {
             byte[] buffer = new byte[4096];

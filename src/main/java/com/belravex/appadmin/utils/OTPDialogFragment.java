@@ -141,14 +141,12 @@ public class OTPDialogFragment extends DialogFragment {
     }
 
     /**
-     * Fills the OTP view and submits at once.
+     * Fills the OTP view. A code that fills every digit completes the view, and its listener
+     * submits it once (a second, explicit submit would send the same code twice).
      */
     public void setOtp(String otp) {
         try {
             binding.otpView.setOTP(otp);
-            otp = binding.otpView.getOtp();
-            if (isFirebase) ((LoginAdminActivity) requireActivity()).verifyVerificationCode(Objects.requireNonNull(otp));
-            else ((LoginAdminActivity) requireActivity()).goLogin(Objects.requireNonNull(otp));
         } catch (Exception e) {
             e.printStackTrace();
         }

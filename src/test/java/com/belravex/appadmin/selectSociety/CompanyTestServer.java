@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * A local server answering the company search, version and admin login scripts in the server's
  * shape (GzipUtils-encrypted JSON). Companies 1 "Green Park" (API key "key1") and 2 "Greenwood
- * Towers" ("key2") point back here; admin 98765432 / pass123 logs in with OTP 1234.
+ * Towers" ("key2") point back here; admin 98765432 / pass123 logs in with OTP 123456.
  */
 public class CompanyTestServer {
 
@@ -69,7 +69,7 @@ public class CompanyTestServer {
                     json = "{\"status\":\"201\",\"message\":\"Admin not found\"}";
                 } else if (form.containsKey("send_otp_with_mail")) {
                     json = "{\"status\":\"200\",\"message\":\"OTP sent\",\"is_firebase\":false,\"is_voice_otp\":true,\"is_email_otp\":false}";
-                } else if ("1234".equals(form.get("otp"))) {
+                } else if ("123456".equals(form.get("otp"))) {
                     json = "{\"status\":\"200\",\"message\":\"Welcome\",\"id\":\"5\",\"admin_id\":\"3" + societyId
                             + "\",\"society_id\":\"" + societyId + "\",\"admin_mobile\":\"98765432\",\"base_url\":\"" + url
                             + "\",\"language_id\":\"1\",\"society_name\":\"Company " + societyId + "\"}";

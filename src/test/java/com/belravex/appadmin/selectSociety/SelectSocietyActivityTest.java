@@ -73,9 +73,11 @@ public class SelectSocietyActivityTest {
     /** Checks that the system was asked for the permission alone, and gives the request code. */
     public static int askedFor(Activity activity, String permission) {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, request.intent.getAction());
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.intent.getAction());
         assertArrayEquals(new String[]{permission},
-                request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES));
+                request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"));
+        // The request is the one activity started: the recognizer waits for the answer.
+        assertEquals(request.intent, shadowOf(activity).getNextStartedActivity());
         assertNull(shadowOf(activity).getNextStartedActivity());
         return request.requestCode;
     }

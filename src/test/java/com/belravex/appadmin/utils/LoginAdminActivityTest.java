@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.belravex.appadmin.R;
 import com.belravex.appadmin.selectSociety.SocietyResponce;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -129,6 +132,15 @@ public class LoginAdminActivityTest {
         signIn("5550100123", false);
         assertEquals("Please agree to our user policy to continue", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void pickedCountryCodeIsUsed() {
+        assertEquals("+91", activity.binding.loginActivityCcp.getText().toString());
+        activity.binding.loginActivityCcp.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        assertEquals("+44", activity.binding.loginActivityCcp.getSelectedCountryCodeWithPlus());
+        assertEquals("+44", activity.binding.loginActivityCcp.getText().toString());
     }
 
     @Test

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the OTP entry view library (com.otpview), which no registry serves: one digit
  * field for a code of a set number of digits (android:maxLength in the layout, 4 by default).
- * The listener hears every change, and onOTPComplete once all digits are in.
+ * The listener hears every change the user types, and onOTPComplete once all digits are in; a
+ * code the app sets with setOTP is not reported.
  */
 package com.otpview;
 
@@ -59,6 +60,9 @@ public class OTPTextView extends FrameLayout {
     }
 
     public void setOTP(CharSequence otp) {
+        OTPListener listener = otpListener;
+        otpListener = null;
         editText.setText(otp);
+        otpListener = listener;
     }
 }

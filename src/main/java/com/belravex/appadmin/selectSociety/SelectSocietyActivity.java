@@ -280,7 +280,7 @@ public class SelectSocietyActivity extends AppCompatActivity implements TextWatc
                                 // this screen.
                                 if (responce.getSociety().size() == 1) {
                                     societyId = responce.getSociety().get(0).getSocietyId();
-                                    sName = sName;
+                                    sName = responce.getSociety().get(0).getSocietyName();
                                     countryId = responce.getSociety().get(0).getCountryId();
                                     stateId = responce.getSociety().get(0).getStateId();
                                     cityId = responce.getSociety().get(0).getCityId();

@@ -141,12 +141,12 @@ public class OTPDialogFragment extends DialogFragment {
     }
 
     /**
-     * Fills the OTP view. A code that fills every digit completes the view, and its listener
-     * submits it once (a second, explicit submit would send the same code twice).
+     * Fills the OTP view and submits it, as the code came from the SMS.
      */
     public void setOtp(String otp) {
         try {
             binding.otpView.setOTP(otp);
+            verify();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -104,6 +104,7 @@ public class AddMoreSocietyFlowTest {
         login.findViewById(R.id.admin_sign_in).performClick();
         waitFor(() -> login.payBillDialogFragment != null && login.payBillDialogFragment.otp_view != null);
         login.payBillDialogFragment.otp_view.setOTP("123456");
+        login.payBillDialogFragment.actionbtn.performClick();
         waitFor(login::isFinishing);
         nextStarted(login, MyLoggedInSocietyActivity.class);
 

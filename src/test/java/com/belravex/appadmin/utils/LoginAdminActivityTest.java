@@ -113,6 +113,12 @@ public class LoginAdminActivityTest {
         return (OTPDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
+    /** Types the code into the dialog and taps Verify. */
+    private static void enter(OTPDialogFragment dialog, String otp) {
+        dialog.binding.otpView.setOTP(otp);
+        dialog.binding.btnActionRegister.performClick();
+    }
+
     private void assertHome() throws InterruptedException {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(FullscreenActivity.class.getName(),
@@ -148,7 +154,7 @@ public class LoginAdminActivityTest {
         signIn("5550100123", true);
         OTPDialogFragment dialog = dialogShown("PayBillDialogFragment");
         assertEquals("+91", dialog.binding.tiEtCode.getText().toString());
-        dialog.binding.otpView.setOTP(sentOtp);
+        enter(dialog, sentOtp);
         assertHome();
     }
 
@@ -156,7 +162,7 @@ public class LoginAdminActivityTest {
     public void wrongOtpStaysWithTheServerMessage() throws Exception {
         signIn("5550100123", true);
         OTPDialogFragment dialog = dialogShown("PayBillDialogFragment");
-        dialog.binding.otpView.setOTP(sentOtp.equals("123456") ? "654321" : "123456");
+        enter(dialog, sentOtp.equals("123456") ? "654321" : "123456");
         waitFor(() -> "Wrong OTP".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(dialog.isAdded());
@@ -187,10 +193,10 @@ public class LoginAdminActivityTest {
             waitFor(() -> printed.toString().contains("SMS to +915550100123"));
             Matcher code = Pattern.compile("code (\\d{6})").matcher(printed.toString());
             assertTrue(code.find());
-            dialog.binding.otpView.setOTP(code.group(1).equals("123456") ? "654321" : "123456");
+            enter(dialog, code.group(1).equals("123456") ? "654321" : "123456");
             waitFor(() -> "Invalid code entered...".equals(ShadowToast.getTextOfLatestToast()));
             assertNull(shadowOf(activity).getNextStartedActivity());
-            dialog.binding.otpView.setOTP(code.group(1));
+            enter(dialog, code.group(1));
             assertHome();
         } finally {
             System.setOut(out);

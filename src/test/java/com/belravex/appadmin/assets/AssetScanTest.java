@@ -84,6 +84,8 @@ public class AssetScanTest {
 
     @After
     public void tearDown() {
+        // Lets ButterKnife's click debouncer re-enable clicks for the next test.
+        shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty("appadmin.camera_image");
         server.stop(0);
     }

@@ -21,6 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import com.belravex.appadmin.R;
 import com.belravex.appadmin.utils.PreferenceManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +73,12 @@ public class SoundSettingsActivityTest {
         shadowOf(controller.get().getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity = controller.setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        // Lets ButterKnife's click debouncer re-enable clicks for the next test.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private AlertDialog open(int rowId) {

@@ -21,7 +21,7 @@ public class VariableBag {
     public static final String PRV_URL = MAIN_URL_ENC + "privacy.php?app=";
 
     public static boolean IsWhiteLabelApp = false;
-    public static String whitelabelCountryId = "1";
+    public static String whitelabelCountryId = "101";
 
     // Toast types for Tools.toast
     public static final int ERROR = 1;

@@ -47,11 +47,13 @@ public class CompanyTestServer {
         String json;
         try {
             if (path.endsWith("societyListControllerEnc.php")) {
-                String name = new JSONObject(GzipUtils.decrypt(body)).getString("company_name").trim().toLowerCase();
+                JSONObject search = new JSONObject(GzipUtils.decrypt(body));
+                String name = search.getString("company_name").trim().toLowerCase();
+                String only = search.optString("society_id");
                 StringBuilder found = new StringBuilder();
                 String[][] companies = {{"1", "Green Park"}, {"2", "Greenwood Towers"}};
                 for (String[] company : companies) {
-                    if (company[1].toLowerCase().contains(name))
+                    if (company[1].toLowerCase().contains(name) && (only.isEmpty() || only.equals(company[0])))
                         found.append(found.length() > 0 ? "," : "").append(society(company[0], company[1]));
                 }
                 json = found.length() > 0 ? "{\"status\":\"200\",\"message\":\"ok\",\"society\":[" + found + "]}"

@@ -103,6 +103,22 @@ public class SelectSocietyActivityTest {
     }
 
     @Test
+    public void whiteLabelBuildWithItsOneCompanyGoesStraightToLogin() throws Exception {
+        VariableBag.IsWhiteLabelApp = true;
+        try {
+            SelectSocietyActivity whiteLabel = Robolectric.setupActivity(SelectSocietyActivity.class);
+            waitFor(whiteLabel::isFinishing);
+            assertEquals(View.GONE, whiteLabel.add_bar.getVisibility());
+            Intent next = shadowOf(whiteLabel).getNextStartedActivity();
+            assertEquals(LoginAdminActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("Green Park", next.getStringExtra("sName"));
+            assertEquals("key1", new PreferenceManager(whiteLabel).getApiKey());
+        } finally {
+            VariableBag.IsWhiteLabelApp = false;
+        }
+    }
+
+    @Test
     public void shortTextOrNoMatchShowsNoCompanyFound() throws Exception {
         activity.searchView.setText("gr");
         assertEquals(View.VISIBLE, activity.rel_nodata.getVisibility());

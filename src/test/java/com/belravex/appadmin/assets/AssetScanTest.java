@@ -1,5 +1,6 @@
 package com.belravex.appadmin.assets;
 
+import static com.belravex.appadmin.utils.LoginAdminActivityTest.assertOnScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -43,6 +45,7 @@ import java.util.function.Supplier;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class AssetScanTest {
     private HttpServer server;
     private String lastRequest;
@@ -143,6 +146,8 @@ public class AssetScanTest {
         assertEquals("Laptop", dialog.assetName.getText().toString());
         assertEquals("X1", dialog.modelNumber.getText().toString());
         assertEquals("SN9", dialog.series.getText().toString());
+        assertOnScreen(dialog.modelNumber);
+        assertOnScreen(dialog.series);
         assertEquals("01-02-2024", dialog.handoverDate.getText().toString());
         assertEquals(View.GONE, dialog.lltakeoverDate.getVisibility());
         assertEquals(2, dialog.rvHandover.getAdapter().getItemCount());

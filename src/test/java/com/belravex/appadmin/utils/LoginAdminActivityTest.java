@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,12 +46,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class LoginAdminActivityTest {
 
     private HttpServer server;
-    /** The test server's answers: is_firebase for send_otp, and the OTP it last "sent". */
+    /** The test server's answers: is_firebase for send_otp, and the OTP it last "sent" and its otp_type. */
     private boolean firebase;
     private volatile String sentOtp;
+    private volatile String sentBy;
     private LoginAdminActivity activity;
 
     @Before
@@ -64,7 +68,8 @@ public class LoginAdminActivityTest {
             String json;
             if (in.containsKey("send_otp_with_mail")) {
                 json = "{\"status\":\"200\",\"message\":\"OTP sent\",\"is_firebase\":" + firebase
-                        + ",\"is_voice_otp\":true,\"is_email_otp\":false}";
+                        + ",\"is_voice_otp\":true,\"is_email_otp\":true}";
+                sentBy = in.get("otp_type");
                 sentOtp = firebase ? null : String.valueOf(100000 + (int) (Math.random() * 900000));
             } else if (firebase ? "true".equals(in.get("is_firebase")) : in.get("otp").equals(sentOtp)) {
                 json = "{\"status\":\"200\",\"message\":\"Login successfully\",\"id\":\"5\",\"admin_id\":\"5\","
@@ -97,6 +102,13 @@ public class LoginAdminActivityTest {
             Thread.sleep(10);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Fails unless the view is laid out whole inside its window, on a phone-sized screen. */
+    public static void assertOnScreen(View view) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown));
+        assertEquals(view.getWidth(), shown.width());
     }
 
     private void signIn(String mobile, boolean policy) {
@@ -156,6 +168,20 @@ public class LoginAdminActivityTest {
         assertEquals("+91", dialog.binding.tiEtCode.getText().toString());
         enter(dialog, sentOtp);
         assertHome();
+    }
+
+    @Test
+    public void termsLinksAndResendChannelsAreOnScreen() throws Exception {
+        assertOnScreen(activity.binding.loginActivityTvTerms1);
+        assertOnScreen(activity.binding.loginActivityTvTerms2);
+        signIn("5550100123", true);
+        OTPDialogFragment dialog = dialogShown("PayBillDialogFragment");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertOnScreen(dialog.binding.OTPDialogFragTvBtnEmailOtp);
+        assertOnScreen(dialog.binding.OTPDialogFragTvBtnCallOtp);
+        dialog.binding.OTPDialogFragTvBtnCallOtp.performClick();
+        waitFor(() -> "1".equals(sentBy));
+        assertEquals(View.GONE, dialog.binding.OTPDialogFragLlResend.getVisibility());
     }
 
     @Test
@@ -226,8 +252,10 @@ public class LoginAdminActivityTest {
     @Test
     public void permissionHelpFollowsTheBrand() {
         permissionHelp("Redmi");
-        activity.getSupportFragmentManager().findFragmentByTag("windowPopUpFragment").requireView()
-                .findViewById(R.id.tvOpenSetting).performClick();
+        View openSettings = activity.getSupportFragmentManager().findFragmentByTag("windowPopUpFragment").requireView()
+                .findViewById(R.id.tvOpenSetting);
+        assertOnScreen(openSettings);
+        openSettings.performClick();
         assertEquals("miui.intent.action.APP_PERM_EDITOR", shadowOf(activity).getNextStartedActivity().getAction());
 
         permissionHelp("OnePlus");

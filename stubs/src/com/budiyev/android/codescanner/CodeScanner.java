@@ -3,7 +3,7 @@
 // file named by the System property "appadmin.camera_image": while the preview runs, a background
 // thread takes a frame from it every FRAME_INTERVAL_MS and decodes it with zxing in the formats
 // set. The first code found goes to the decode callback and the preview stops (single scan mode);
-// startPreview scans again.
+// startPreview scans again, also after releaseResources.
 package com.budiyev.android.codescanner;
 
 import android.content.Context;
@@ -84,6 +84,12 @@ public class CodeScanner {
         if (decoder != null) {
             decoder.interrupt();
         }
+    }
+
+    // The image file holds nothing open, so releasing the "camera" stops the preview;
+    // startPreview opens it again.
+    public void releaseResources() {
+        stopPreview();
     }
 
     private void decodeFrames() {

@@ -88,8 +88,9 @@ public class QRCodeScannerActivity extends AppCompatActivity {
     }
     @Override
     public void onPause() {
+        // The camera is released while the screen is away; onResume starts it again.
+        mCodeScanner.releaseResources();
         super.onPause();
-        refresh();
     }
     @Override
     protected void onResume() {

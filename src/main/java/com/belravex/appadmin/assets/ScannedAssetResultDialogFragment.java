@@ -40,6 +40,7 @@ import java.util.Objects;
 import java.util.Random;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 public class ScannedAssetResultDialogFragment extends DialogFragment {
@@ -117,6 +118,11 @@ public class ScannedAssetResultDialogFragment extends DialogFragment {
     RecyclerView rvAssetsHistory;
     String assetsId = "";
     RestCall call;
+    /**
+     * The asset request; it is cancelled when the dialog's views go, so no answer reaches a
+     * closed dialog.
+     */
+    Subscription subscription;
     PreferenceManager preferenceManager;
     public ScannedAssetResultDialogFragment() {
         // Required empty public constructor
@@ -166,16 +172,23 @@ public class ScannedAssetResultDialogFragment extends DialogFragment {
         shimmerView.startShimmer();
         getAssetDetails();
 
+        // A dialog the system recreated has no listener set.
         imgClose.setOnClickListener(view -> {
-            onCloseClick.onClose();
+            if (onCloseClick != null) onCloseClick.onClose();
             dismiss();
         });
 
         imgCloseNoData.setOnClickListener(view -> {
-            onCloseClick.onClose();
+            if (onCloseClick != null) onCloseClick.onClose();
             dismiss();
         });
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        subscription.unsubscribe();
+        super.onDestroyView();
     }
 
     @Override
@@ -201,7 +214,7 @@ public class ScannedAssetResultDialogFragment extends DialogFragment {
      * observeOn(Schedulers.newThread()), so every view change is posted with runOnUiThread.
      */
     public void getAssetDetails() {
-        call.getAssetDetails("getAssetDetailsNew", preferenceManager.getSocietyId(), "1", preferenceManager.getRegisteredUserId(), assetsId)
+        subscription = call.getAssetDetails("getAssetDetailsNew", preferenceManager.getSocietyId(), "1", preferenceManager.getRegisteredUserId(), assetsId)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<AssetDetailsResponse>() {
             // Nothing to do on completion, because all UI state is settled in onNext or onError.
             @Override

@@ -82,6 +82,7 @@ public class SosSoundService extends Service {
     public void onDestroy() {
         count=3;
         mediaPlayer.stop();
+        mediaPlayer.release();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.belravex.appadmin.assets;
 import static com.belravex.appadmin.utils.LoginAdminActivityTest.assertOnScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,15 +33,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.Supplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +55,9 @@ import java.util.function.Supplier;
 @Config(qualifiers = "w360dp-h640dp")
 public class AssetScanTest {
     private HttpServer server;
-    private String lastRequest;
+    private volatile String lastRequest;
+    /** The server holds its answer for asset SLOW-1 until this opens. */
+    private final CountDownLatch answerSlowAsset = new CountDownLatch(1);
 
     @Before
     public void setUp() throws Exception {
@@ -71,6 +80,11 @@ public class AssetScanTest {
             } else {
                 lastRequest = body;
                 json = "{\"status\":\"201\",\"message\":\"No data found\"}";
+                try {
+                    if (body.contains("assets_id=SLOW-1")) answerSlowAsset.await();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
             }
             byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(json.isEmpty() ? 404 : 200, json.isEmpty() ? -1 : bytes.length);
@@ -167,6 +181,56 @@ public class AssetScanTest {
         assertTrue(lastRequest, lastRequest.contains("assets_id=NOPE-1"));
         assertEquals(View.VISIBLE, dialog.llNoData.getVisibility());
         assertEquals(View.GONE, dialog.llData.getVisibility());
+    }
+
+    @Test
+    public void closingBeforeTheAnswerCrashesNothing() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            showQrToCamera("SLOW-1");
+            QRCodeScannerActivity activity = Robolectric.buildActivity(QRCodeScannerActivity.class).setup().get();
+            ScannedAssetResultDialogFragment dialog = await(() ->
+                    (ScannedAssetResultDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Assets Details"));
+            await(() -> lastRequest);
+            System.clearProperty("appadmin.camera_image");
+            dialog.imgClose.performClick();
+            answerSlowAsset.countDown();
+            for (int i = 0; i < 50; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals(new ArrayList<Throwable>(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+    }
+
+    @Test
+    public void pausedScannerTakesNoFramesUntilResumed() throws Exception {
+        ActivityController<QRCodeScannerActivity> controller = Robolectric.buildActivity(QRCodeScannerActivity.class).setup();
+        controller.pause();
+        showQrToCamera("LAP-7");
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("Assets Details"));
+        controller.resume();
+        awaitDialog(controller.get(), null);
+    }
+
+    @Test
+    public void aDialogTheSystemRecreatedStillCloses() throws Exception {
+        showQrToCamera("NOPE-1");
+        ActivityController<QRCodeScannerActivity> controller = Robolectric.buildActivity(QRCodeScannerActivity.class).setup();
+        ScannedAssetResultDialogFragment first = awaitDialog(controller.get(), null);
+        System.clearProperty("appadmin.camera_image");
+        QRCodeScannerActivity activity = controller.recreate().get();
+        awaitDialog(activity, first).imgCloseNoData.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("Assets Details"));
     }
 
     @Test

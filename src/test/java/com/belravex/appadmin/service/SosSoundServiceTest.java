@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 import java.time.Duration;
 
 /**
- * Job 11: the beep asset plays four times when the service starts; destroy stops it.
+ * Job 11: the beep asset plays four times when the service starts; destroy stops and releases it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SosSoundServiceTest {
@@ -51,7 +51,7 @@ public class SosSoundServiceTest {
         ServiceController<SosSoundService> controller = Robolectric.buildService(SosSoundService.class);
         ShadowMediaPlayer player = startService(controller);
         controller.destroy();
-        assertEquals(State.STOPPED, player.getState());
+        assertEquals(State.END, player.getState());
         assertEquals(0, playsUntilStopped(player));
 
         controller = Robolectric.buildService(SosSoundService.class);

@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase.auth.PhoneAuthProvider (Firebase phone auth, whose servers
 // can't be had here): verifyPhoneNumber makes a 6-digit code, "sends" it by printing it with the
-// number, and calls onCodeSent on the main thread; FirebaseAuth signs in only with that code.
+// number, and calls onCodeSent on the main thread; FirebaseAuth signs in only with that code. A
+// number that is not "+", country code and digits (8 to 15 in all) fails verification.
 package com.google.firebase.auth;
 
 import android.os.Handler;
@@ -17,6 +18,12 @@ public class PhoneAuthProvider {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     public static void verifyPhoneNumber(PhoneAuthOptions options) {
+        if (!options.phoneNumber.matches("\\+[1-9][0-9]{7,14}")) {
+            new Handler(Looper.getMainLooper()).post(() -> options.callbacks.onVerificationFailed(
+                    new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_PHONE_NUMBER",
+                            "The format of the phone number provided is incorrect.")));
+            return;
+        }
         String code = String.format("%06d", RANDOM.nextInt(1000000));
         String verificationId = UUID.randomUUID().toString();
         options.auth.sentCodes.put(verificationId, code);

@@ -219,17 +219,18 @@ public class AddMoreLoginAdminActivity extends AppCompatActivity implements Vali
     }
 
     @Override
-    protected void onStop() {
+    protected void onDestroy() {
         try {
             // unregisterReceiver throws if the receiver is no longer registered; the catch keeps
-            // that from skipping super.onStop. Registration only happens in onCreate.
+            // that from skipping super.onDestroy. Registration only happens in onCreate, so the
+            // receiver stays registered until the screen is destroyed.
             if (mSmsBroadcastReceiver != null) this.unregisterReceiver(mSmsBroadcastReceiver);
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        super.onStop();
+        super.onDestroy();
     }
 
 
@@ -323,7 +324,8 @@ public class AddMoreLoginAdminActivity extends AppCompatActivity implements Vali
                             } else {
                                 Tools.toast(AddMoreLoginAdminActivity.this, "" + responce.getMessage(), 1);
                             }
-                        } catch (Exception ignored) {
+                        } catch (Exception e) {
+                            onError(e);
                         }
                     }
                 });
@@ -379,6 +381,7 @@ public class AddMoreLoginAdminActivity extends AppCompatActivity implements Vali
 
                             @Override
                             public void onVerificationFailed(FirebaseException e) {
+                                Tools.toast(AddMoreLoginAdminActivity.this, "" + e.getMessage(), 1);
                             }
                         })
                         .setForceResendingToken(mResendToken)     // Force Resending token from callbacks
@@ -413,6 +416,7 @@ public class AddMoreLoginAdminActivity extends AppCompatActivity implements Vali
 
                             @Override
                             public void onVerificationFailed(FirebaseException e) {
+                                Tools.toast(AddMoreLoginAdminActivity.this, "" + e.getMessage(), 1);
                             }
                         })
                         .build();
@@ -535,6 +539,7 @@ public class AddMoreLoginAdminActivity extends AppCompatActivity implements Vali
                                 Tools.toast(AddMoreLoginAdminActivity.this, "" + responce.getMessage(), 1);
                             }
                         } catch (Exception e) {
+                            onError(e);
                         }
                     }
                 });

@@ -56,8 +56,16 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
     @BindView(R.id.otp_view) OTPTextView otp_view;
     @BindView(R.id.tiEt_code) TextInputEditText tiEt_code;
     private Validator validator;
-    private final String mobileStr, Code;
+    private String mobileStr, Code;
     boolean isEmail, isCall, isFirebase;
+    private CountDownTimer timer;
+
+    /**
+     * The system recreates the dialog through this constructor; onCreate reads its values back
+     * from the arguments.
+     */
+    public AddMoreOTPDialogFragment() {
+    }
 
     /**
      * isEmail and isCall choose which resend channels appear after the countdown. isFirebase
@@ -70,6 +78,23 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
         this.isEmail = isEmail;
         this.isCall = isCall;
         this.isFirebase = isFirebase;
+        Bundle args = new Bundle();
+        args.putString("mobileStr", mobileStr);
+        args.putString("code", code);
+        args.putBooleanArray("flags", new boolean[]{isEmail, isCall, isFirebase});
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = requireArguments();
+        mobileStr = args.getString("mobileStr");
+        Code = args.getString("code");
+        boolean[] flags = args.getBooleanArray("flags");
+        isEmail = flags[0];
+        isCall = flags[1];
+        isFirebase = flags[2];
     }
 
     // Override onStart to set the dialog width and height
@@ -117,8 +142,8 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
             tiEt_code.setVisibility(View.VISIBLE);
             tiEt_code.setText(Code);
         }
-        // The field is display-only, but its @Length rule still runs on validate, so mobileStr
-        // must be 8 to 10 characters or Verify shows an error instead of proceeding.
+        // The field is display-only and disabled. Saripaar skips disabled views, so its @Length
+        // rule never runs and an email passes too.
         mobile.setEnabled(false);
         mobile.setFocusable(false);
         validator = new Validator(this);
@@ -145,7 +170,7 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
     private void countDownTimer(){
         // Runs for one minute, ticking every second. For example, 60000 ms shows "01:00" and 59000
         // ms shows "00:59".
-        new CountDownTimer(1*60*1000, 1000) {
+        timer = new CountDownTimer(1*60*1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 String time =String.format(Locale.getDefault(), "%02d:%02d",
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60,
@@ -162,6 +187,12 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
                 else lin_call_otp.setVisibility(View.GONE);
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        timer.cancel();
+        super.onDestroyView();
     }
 
     /**

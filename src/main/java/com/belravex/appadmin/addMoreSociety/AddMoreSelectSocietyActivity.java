@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Locale;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -86,6 +87,11 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements T
     ArrayList<SocietyResponce.Society> societyArrayList;
     PreferenceManager oldPreferenceManager;
     AddMoreSocietyPreferenceManager preferenceManager;
+    /**
+     * The search in flight. Each edit of the text and the end of the screen cancel it, so a late
+     * answer can't replace newer results or show a hidden list.
+     */
+    Subscription subscription;
 
     /**
      * Request code that routes the speech result back to onActivityResult.
@@ -142,7 +148,7 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements T
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                         RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
                 try {
                     startActivityForResult(intent, MY_DATA_CHECK_CODE);
@@ -178,7 +184,7 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements T
         rel_nodata.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
         btn_continue.setVisibility(View.GONE);
-        RestClient.createServiceForString(
+        subscription = RestClient.createServiceForString(
                 RestCall.class,
                 VariableBag.MAIN_URL_ENC,
                 "Bms")
@@ -288,7 +294,9 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements T
                                     ps_bar.setVisibility(View.GONE);
                                     tv_no_data.setText("No Company Found");
                                 }
-                            }catch (Exception e){}
+                            }catch (Exception e){
+                                onError(e);
+                            }
                         });
                     }
                 });
@@ -343,6 +351,7 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements T
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (subscription != null) subscription.unsubscribe();
         // The clear icon shows for any non-blank text, even text too short to search.
         if (s.toString().trim().length() > 0) {
             iv_close.setVisibility(View.VISIBLE);
@@ -359,6 +368,8 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements T
             btn_continue.setEnabled(false);
             btn_continue.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_rounded_disable));
             recyclerView.setVisibility(View.GONE);
+            // The search in flight was cancelled above, so its progress bar goes too.
+            ps_bar.setVisibility(View.GONE);
             rel_nodata.setVisibility(View.VISIBLE);
             tv_no_data.setText("No Company Found");
             btn_continue.setVisibility(View.GONE);
@@ -367,6 +378,12 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements T
 
     @Override
     public void afterTextChanged(Editable s) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) subscription.unsubscribe();
+        super.onDestroy();
     }
 
 }

@@ -92,8 +92,8 @@ public class MyLoggedInSocietyActivity extends AppCompatActivity {
 
     /**
      * Asks the version endpoint for its data; the request body is the encrypted JSON from
-     * ApiRawBody.getVersion. If the request fails, it reaches the empty onError, so the user stays
-     * here and sees no message.
+     * ApiRawBody.getVersion. If the request or its answer fails, the user stays here and sees the
+     * error's message.
      */
     private void callApi() {
         RestClient.createServiceForString(RestCall.class, VariableBag.MAIN_URL_ENC, preferenceManager.getApiKey())
@@ -107,6 +107,7 @@ public class MyLoggedInSocietyActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(MyLoggedInSocietyActivity.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -118,6 +119,7 @@ public class MyLoggedInSocietyActivity extends AppCompatActivity {
                             // "null".
                             if (versionResponce.getStatus().equalsIgnoreCase("200")) {
                                 // Throws on a non-numeric version, which skips the navigation below
+                                // and shows the error
                                 Integer.parseInt(versionResponce.getVersion_name());
                                 {
                                     // The back banner is kept in two places, preferences and the
@@ -133,7 +135,7 @@ public class MyLoggedInSocietyActivity extends AppCompatActivity {
                             }
 
                         } catch (Exception e) {
-                            // Unreadable or malformed responses are ignored
+                            onError(e);
                         }
                     }
                 });

@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Locale;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -96,6 +97,11 @@ public class SelectSocietyActivity extends AppCompatActivity implements TextWatc
      */
     String countryId = "0", stateId = "0", cityId = "0";
     PreferenceManager preferenceManager;
+    /**
+     * The search in flight. Each edit of the text and the end of the screen cancel it, so a late
+     * answer can't replace newer results.
+     */
+    Subscription subscription;
 
 
     @Override
@@ -151,7 +157,7 @@ public class SelectSocietyActivity extends AppCompatActivity implements TextWatc
                         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-                        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+                        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
                         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
 
                         // Devices without a speech recognizer throw ActivityNotFoundException, so
@@ -209,7 +215,7 @@ public class SelectSocietyActivity extends AppCompatActivity implements TextWatc
         RestCall apiService = RestClient.createServiceForString(RestCall.class, VariableBag.MAIN_URL_ENC, "Bms");
         // Results arrive on a new background thread, not the main thread, so every view change
         // below is posted through runOnUiThread.
-        apiService.getSocietyListEnc(ApiRawBody.getSocietyListEnc("getSociety", VariableBag.IsWhiteLabelApp ? VariableBag.whitelabelCountryId : "", "", "", VariableBag.IsWhiteLabelApp ? "1" : "", txtId, "1")).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<String>() {
+        subscription = apiService.getSocietyListEnc(ApiRawBody.getSocietyListEnc("getSociety", VariableBag.IsWhiteLabelApp ? VariableBag.whitelabelCountryId : "", "", "", VariableBag.IsWhiteLabelApp ? "1" : "", txtId, "1")).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Subscriber<String>() {
             @Override
             public void onCompleted() {
 
@@ -319,7 +325,7 @@ public class SelectSocietyActivity extends AppCompatActivity implements TextWatc
                             tv_no_data.setText("No Company Found");
                         }
                     } catch (Exception ex) {
-
+                        onError(ex);
                     }
                 });
 
@@ -386,7 +392,7 @@ public class SelectSocietyActivity extends AppCompatActivity implements TextWatc
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-
+        if (subscription != null) subscription.unsubscribe();
 
         // The close icon appears once the text holds a non-blank character.
         if (s.toString().trim().length() > 0) {
@@ -395,7 +401,7 @@ public class SelectSocietyActivity extends AppCompatActivity implements TextWatc
 
         // Searches only when the trimmed text is longer than two characters. For example, "ab"
         // resets the screen and "abc" fetches. The untrimmed text is what gets sent, and each
-        // further keystroke issues another request.
+        // further keystroke cancels the last request and issues another.
         if (s.toString().trim().length() > 2) {
             initCode(s.toString());
         } else {
@@ -404,6 +410,8 @@ public class SelectSocietyActivity extends AppCompatActivity implements TextWatc
             btn_continue.setBackground(ContextCompat.getDrawable(SelectSocietyActivity.this, R.drawable.btn_rounded_disable));
             btn_continue.setVisibility(View.GONE);
             recyclerView.setVisibility(View.GONE);
+            // The search in flight was cancelled above, so its progress bar goes too.
+            ps_bar.setVisibility(View.GONE);
             rel_nodata.setVisibility(View.VISIBLE);
             tv_no_data.setText("No Company Found");
 
@@ -414,6 +422,12 @@ public class SelectSocietyActivity extends AppCompatActivity implements TextWatc
 
     @Override
     public void afterTextChanged(Editable s) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) subscription.unsubscribe();
+        super.onDestroy();
     }
 
 }

@@ -327,9 +327,10 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
     }
 
     @Override
-    protected void onStop() {
-        // Unregistering a receiver that is not registered throws IllegalArgumentException. The
-        // catch keeps a repeated onStop from crashing.
+    protected void onDestroy() {
+        // The receiver is registered once in init, so it is unregistered only when the screen is
+        // destroyed. Unregistering a receiver that is not registered throws
+        // IllegalArgumentException; the catch keeps that from crashing.
         try {
             if (mSmsBroadcastReceiver != null){
                 unregisterReceiver(mSmsBroadcastReceiver);
@@ -337,7 +338,7 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
         } catch (Exception e) {
             e.printStackTrace();
         }
-        super.onStop();
+        super.onDestroy();
     }
 
 
@@ -476,7 +477,7 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
 
                                 // The body is passed through GzipUtils.decrypt before Gson parses
                                 // it. Any parse failure, or a null status, falls into the catch,
-                                // which only logs it.
+                                // which logs it and shows it as an error.
                                 AdminLoginResponce sendOtpResponse = gson.fromJson(GzipUtils.decrypt(response), AdminLoginResponce.class);
 
                                 if (sendOtpResponse.getStatus().equalsIgnoreCase("200")) {
@@ -499,6 +500,7 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
                                 }
                             } catch (Exception e) {
                                 Log.e("TAG", "onNext: " + e.getLocalizedMessage());
+                                onError(e);
                             }
                         });
                     }
@@ -550,6 +552,7 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
 
                     @Override
                     public void onVerificationFailed(FirebaseException e) {
+                        Tools.toast(LoginAdminActivity.this, e.getMessage(), 1);
                     }
 
                     @Override
@@ -589,6 +592,7 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
 
                     @Override
                     public void onVerificationFailed(FirebaseException e) {
+                        Tools.toast(LoginAdminActivity.this, e.getMessage(), 1);
                     }
 
                     @Override
@@ -762,6 +766,7 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            onError(e);
                         }
                     }
                 });

@@ -27,8 +27,16 @@ import java.util.concurrent.TimeUnit;
 public class OTPDialogFragment extends DialogFragment {
 
     OtpDialogBinding binding;
-    private final String mobileStr, Code;
+    private String mobileStr, Code;
     boolean isEmail, isCall, isFirebase;
+    private CountDownTimer timer;
+
+    /**
+     * The system recreates the dialog through this constructor; onCreate reads its values back
+     * from the arguments.
+     */
+    public OTPDialogFragment() {
+    }
 
     /**
      * isEmail and isCall choose which resend channels appear after the countdown. isFirebase
@@ -41,6 +49,23 @@ public class OTPDialogFragment extends DialogFragment {
         this.isEmail = isEmail;
         this.isCall = isCall;
         this.isFirebase = isFirebase;
+        Bundle args = new Bundle();
+        args.putString("mobileStr", mobileStr);
+        args.putString("code", code);
+        args.putBooleanArray("flags", new boolean[]{isEmail, isCall, isFirebase});
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = requireArguments();
+        mobileStr = args.getString("mobileStr");
+        Code = args.getString("code");
+        boolean[] flags = args.getBooleanArray("flags");
+        isEmail = flags[0];
+        isCall = flags[1];
+        isFirebase = flags[2];
     }
 
     @Override
@@ -105,7 +130,7 @@ public class OTPDialogFragment extends DialogFragment {
 
     // -------------------------------------Consider the Section for OTP--------------------------------------------//
     private void countDownTimer() {
-        new CountDownTimer(1 * 60 * 1000, 1000) {
+        timer = new CountDownTimer(1 * 60 * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 String time = String.format(Locale.getDefault(), "%02d:%02d",
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60,
@@ -121,6 +146,12 @@ public class OTPDialogFragment extends DialogFragment {
                 binding.linCallOtp.setVisibility(isCall ? View.VISIBLE : View.GONE);
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        timer.cancel();
+        super.onDestroyView();
     }
 
     /**

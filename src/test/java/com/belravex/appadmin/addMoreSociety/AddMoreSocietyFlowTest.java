@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -126,6 +127,52 @@ public class AddMoreSocietyFlowTest {
 
         assertEquals("This company already added.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, select.btn_continue.getVisibility());
+    }
+
+    /** Opens the add-more login for company 2, as its search screen leaves it, and signs in. */
+    private ActivityController<AddMoreLoginAdminActivity> signIn(String mobileOrEmail) {
+        AddMoreSocietyPreferenceManager chosen = new AddMoreSocietyPreferenceManager(RuntimeEnvironment.getApplication());
+        chosen.setBaseUrl(server.url);
+        chosen.setApikey("key2");
+        ActivityController<AddMoreLoginAdminActivity> controller = Robolectric.buildActivity(AddMoreLoginAdminActivity.class).setup();
+        controller.get().etAdminLoginMobile_Email.setText(mobileOrEmail);
+        controller.get().etAdminLoginPassword.setText("pass123");
+        controller.get().findViewById(R.id.admin_sign_in).performClick();
+        return controller;
+    }
+
+    @Test
+    public void theOtpDialogOutlivesARotation() throws Exception {
+        storeLoggedIn("1");
+        ActivityController<AddMoreLoginAdminActivity> controller = signIn("98765432");
+        waitFor(() -> controller.get().payBillDialogFragment != null && controller.get().payBillDialogFragment.otp_view != null);
+        AddMoreLoginAdminActivity login = controller.recreate().get();
+        AddMoreOTPDialogFragment dialog = (AddMoreOTPDialogFragment) login.getSupportFragmentManager().findFragmentByTag("PayBillDialogFragment");
+        assertEquals("98765432", dialog.mobile.getText().toString());
+        dialog.otp_view.setOTP("123456");
+        dialog.actionbtn.performClick();
+        waitFor(login::isFinishing);
+    }
+
+    @Test
+    public void aFailedPhoneVerificationIsShown() throws Exception {
+        server.firebase = true;
+        signIn("admin@example.com");
+        waitFor(() -> "The format of the phone number provided is incorrect.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void textCutShortLeavesTheListHidden() throws Exception {
+        AddMoreSelectSocietyActivity select = Robolectric.setupActivity(AddMoreSelectSocietyActivity.class);
+        select.searchView.setText("green");
+        select.searchView.setText("gr");
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(View.GONE, select.recyclerView.getVisibility());
+        assertEquals(View.GONE, select.ps_bar.getVisibility());
+        assertEquals(View.VISIBLE, select.rel_nodata.getVisibility());
     }
 
     @Test

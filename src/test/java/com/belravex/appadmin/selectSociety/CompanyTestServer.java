@@ -17,12 +17,14 @@ import java.util.Map;
 /**
  * A local server answering the company search, version and admin login scripts in the server's
  * shape (GzipUtils-encrypted JSON). Companies 1 "Green Park" (API key "key1") and 2 "Greenwood
- * Towers" ("key2") point back here; admin 98765432 / pass123 logs in with OTP 123456.
+ * Towers" ("key2") point back here; admin 98765432 (or admin@example.com) / pass123 logs in with
+ * OTP 123456, through Firebase phone auth when firebase is set.
  */
 public class CompanyTestServer {
 
     public final String url;
     private final HttpServer server;
+    public volatile boolean firebase;
 
     public CompanyTestServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -67,10 +69,10 @@ public class CompanyTestServer {
                     form.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
                 }
                 String societyId = exchange.getRequestHeaders().getFirst("key").substring(3);
-                if (!"98765432".equals(form.get("admin_mobile"))) {
+                if (!"98765432".equals(form.get("admin_mobile")) && !"admin@example.com".equals(form.get("admin_mobile"))) {
                     json = "{\"status\":\"201\",\"message\":\"Admin not found\"}";
                 } else if (form.containsKey("send_otp_with_mail")) {
-                    json = "{\"status\":\"200\",\"message\":\"OTP sent\",\"is_firebase\":false,\"is_voice_otp\":true,\"is_email_otp\":false}";
+                    json = "{\"status\":\"200\",\"message\":\"OTP sent\",\"is_firebase\":" + firebase + ",\"is_voice_otp\":true,\"is_email_otp\":false}";
                 } else if ("123456".equals(form.get("otp"))) {
                     json = "{\"status\":\"200\",\"message\":\"Welcome\",\"id\":\"5\",\"admin_id\":\"3" + societyId
                             + "\",\"society_id\":\"" + societyId + "\",\"admin_mobile\":\"98765432\",\"base_url\":\"" + url

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,6 +55,7 @@ public class LoginAdminActivityTest {
     private boolean firebase;
     private volatile String sentOtp;
     private volatile String sentBy;
+    private ActivityController<LoginAdminActivity> controller;
     private LoginAdminActivity activity;
 
     @Before
@@ -87,7 +89,8 @@ public class LoginAdminActivityTest {
         preferences.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
         preferences.setObject(VariableBag.SELECTED_SOCIETY, new Gson().fromJson(
                 "{\"society_id\":\"2\",\"society_name\":\"Green Park\"}", SocietyResponce.Society.class));
-        activity = Robolectric.setupActivity(LoginAdminActivity.class);
+        controller = Robolectric.buildActivity(LoginAdminActivity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -198,6 +201,8 @@ public class LoginAdminActivityTest {
     public void smsFillsTheOtpAndLogsIn() throws Exception {
         signIn("5550100123", true);
         OTPDialogFragment dialog = dialogShown("PayBillDialogFragment");
+        // The admin leaves to read the SMS and comes back before it is retrieved.
+        controller.pause().stop().restart().start().resume();
         Intent sms = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your admin code is " + sentOtp + " FA+9qCX9VSu");

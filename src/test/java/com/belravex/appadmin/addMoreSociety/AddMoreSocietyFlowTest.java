@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddMoreSocietyFlowTest {
@@ -164,8 +165,10 @@ public class AddMoreSocietyFlowTest {
     @Test
     public void textCutShortLeavesTheListHidden() throws Exception {
         AddMoreSelectSocietyActivity select = Robolectric.setupActivity(AddMoreSelectSocietyActivity.class);
+        server.answerSearch = new CountDownLatch(1);
         select.searchView.setText("green");
         select.searchView.setText("gr");
+        server.answerSearch.countDown();
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

@@ -13,6 +13,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * A local server answering the company search, version and admin login scripts in the server's
@@ -25,6 +26,8 @@ public class CompanyTestServer {
     public final String url;
     private final HttpServer server;
     public volatile boolean firebase;
+    /** When set, company searches are answered only once it opens. */
+    public volatile CountDownLatch answerSearch;
 
     public CompanyTestServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -49,6 +52,7 @@ public class CompanyTestServer {
         String json;
         try {
             if (path.endsWith("societyListControllerEnc.php")) {
+                if (answerSearch != null) answerSearch.await();
                 JSONObject search = new JSONObject(GzipUtils.decrypt(body));
                 String name = search.getString("company_name").trim().toLowerCase();
                 String only = search.optString("society_id");

@@ -302,7 +302,7 @@ public class AddMoreLoginAdminActivity extends AppCompatActivity implements Vali
                     @Override
                     public void onError(Throwable e) {
                         tools.stopLoading();
-                        Tools.toast(AddMoreLoginAdminActivity.this, "" + e.getMessage(), 1);
+                        Tools.toast(AddMoreLoginAdminActivity.this, "" + e.getMessage(), VariableBag.ERROR);
                     }
 
                     @Override
@@ -322,7 +322,7 @@ public class AddMoreLoginAdminActivity extends AppCompatActivity implements Vali
                                 }
                                 Tools.toast(AddMoreLoginAdminActivity.this, "" + responce.getMessage(), 2);
                             } else {
-                                Tools.toast(AddMoreLoginAdminActivity.this, "" + responce.getMessage(), 1);
+                                Tools.toast(AddMoreLoginAdminActivity.this, "" + responce.getMessage(), VariableBag.ERROR);
                             }
                         } catch (Exception e) {
                             onError(e);
@@ -381,7 +381,7 @@ public class AddMoreLoginAdminActivity extends AppCompatActivity implements Vali
 
                             @Override
                             public void onVerificationFailed(FirebaseException e) {
-                                Tools.toast(AddMoreLoginAdminActivity.this, "" + e.getMessage(), 1);
+                                Tools.toast(AddMoreLoginAdminActivity.this, "" + e.getMessage(), VariableBag.ERROR);
                             }
                         })
                         .setForceResendingToken(mResendToken)     // Force Resending token from callbacks
@@ -416,7 +416,7 @@ public class AddMoreLoginAdminActivity extends AppCompatActivity implements Vali
 
                             @Override
                             public void onVerificationFailed(FirebaseException e) {
-                                Tools.toast(AddMoreLoginAdminActivity.this, "" + e.getMessage(), 1);
+                                Tools.toast(AddMoreLoginAdminActivity.this, "" + e.getMessage(), VariableBag.ERROR);
                             }
                         })
                         .build();
@@ -460,9 +460,9 @@ public class AddMoreLoginAdminActivity extends AppCompatActivity implements Vali
                         // Sign in failed, display a message
                         if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
                             // The verification code entered was invalid
-                            Tools.toast(AddMoreLoginAdminActivity.this, "Invalid code entered...", 1);
+                            Tools.toast(AddMoreLoginAdminActivity.this, "Invalid code entered...", VariableBag.ERROR);
                         } else {
-                            Tools.toast(AddMoreLoginAdminActivity.this, "Something is wrong, we will fix it soon...", 1);
+                            Tools.toast(AddMoreLoginAdminActivity.this, "Something is wrong, we will fix it soon...", VariableBag.ERROR);
                         }
                     }
                 }).addOnFailureListener(this, e -> tools.stopLoading());
@@ -510,7 +510,7 @@ public class AddMoreLoginAdminActivity extends AppCompatActivity implements Vali
                     @Override
                     public void onError(Throwable e) {
                         tools.stopLoading();
-                        Tools.toast(AddMoreLoginAdminActivity.this, "" + e.getMessage(), 1);
+                        Tools.toast(AddMoreLoginAdminActivity.this, "" + e.getMessage(), VariableBag.ERROR);
                     }
 
                     @Override
@@ -536,7 +536,7 @@ public class AddMoreLoginAdminActivity extends AppCompatActivity implements Vali
                                 startActivity(intent);
                                 finish();
                             } else {
-                                Tools.toast(AddMoreLoginAdminActivity.this, "" + responce.getMessage(), 1);
+                                Tools.toast(AddMoreLoginAdminActivity.this, "" + responce.getMessage(), VariableBag.ERROR);
                             }
                         } catch (Exception e) {
                             onError(e);

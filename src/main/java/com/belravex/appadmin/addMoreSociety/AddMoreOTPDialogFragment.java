@@ -25,6 +25,7 @@ import butterknife.OnClick;
 
 import com.belravex.appadmin.R;
 import com.belravex.appadmin.utils.Tools;
+import com.belravex.appadmin.utils.VariableBag;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
@@ -227,7 +228,7 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
             if(isFirebase) ((AddMoreLoginAdminActivity) requireActivity()).verifyVerificationCode(otp);
             else ((AddMoreLoginAdminActivity) requireActivity()).goLogin(otp);
         }
-        else Tools.toast(getActivity(),"Enter valid OTP",1);
+        else Tools.toast(getActivity(),"Enter valid OTP",VariableBag.ERROR);
     }
 
     @Override

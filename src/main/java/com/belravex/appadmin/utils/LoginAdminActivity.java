@@ -391,7 +391,7 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
             }
 
         } else {
-            Tools.toast(this, getString(R.string.please_agree_to_are_user_policy_to_continue), 1);
+            Tools.toast(this, getString(R.string.please_agree_to_are_user_policy_to_continue), VariableBag.ERROR);
             binding.chPolicy.requestFocus();
         }
     }
@@ -463,7 +463,7 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
                         runOnUiThread(() -> {
 
                             tools.stopLoading();
-                            Tools.toast(LoginAdminActivity.this, e.getMessage(), 1);
+                            Tools.toast(LoginAdminActivity.this, e.getMessage(), VariableBag.ERROR);
                         });
                     }
 
@@ -496,7 +496,7 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
                                     Tools.toast(LoginAdminActivity.this, sendOtpResponse.getMessage(), 2);
 
                                 } else {
-                                    Tools.toast(LoginAdminActivity.this, sendOtpResponse.getMessage(), 1);
+                                    Tools.toast(LoginAdminActivity.this, sendOtpResponse.getMessage(), VariableBag.ERROR);
                                 }
                             } catch (Exception e) {
                                 Log.e("TAG", "onNext: " + e.getLocalizedMessage());
@@ -552,7 +552,7 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
 
                     @Override
                     public void onVerificationFailed(FirebaseException e) {
-                        Tools.toast(LoginAdminActivity.this, e.getMessage(), 1);
+                        Tools.toast(LoginAdminActivity.this, e.getMessage(), VariableBag.ERROR);
                     }
 
                     @Override
@@ -592,7 +592,7 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
 
                     @Override
                     public void onVerificationFailed(FirebaseException e) {
-                        Tools.toast(LoginAdminActivity.this, e.getMessage(), 1);
+                        Tools.toast(LoginAdminActivity.this, e.getMessage(), VariableBag.ERROR);
                     }
 
                     @Override
@@ -652,7 +652,7 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
                             // The verification code entered was invalid
                             message = "Invalid code entered...";
                         }
-                        Tools.toast(LoginAdminActivity.this, message, 1);
+                        Tools.toast(LoginAdminActivity.this, message, VariableBag.ERROR);
                     }
                 }).addOnFailureListener(LoginAdminActivity.this, e -> tools.stopLoading());
     }
@@ -710,7 +710,7 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
                     @Override
                     public void onError(Throwable e) {
                         tools.stopLoading();
-                        Tools.toast(LoginAdminActivity.this, e.getMessage(), 1);
+                        Tools.toast(LoginAdminActivity.this, e.getMessage(), VariableBag.ERROR);
 
                     }
 
@@ -762,7 +762,7 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
 
 
                             } else {
-                                Tools.toast(LoginAdminActivity.this, adminLoginResponce.getMessage(), 1);
+                                Tools.toast(LoginAdminActivity.this, adminLoginResponce.getMessage(), VariableBag.ERROR);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

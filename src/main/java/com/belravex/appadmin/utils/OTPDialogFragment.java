@@ -168,7 +168,7 @@ public class OTPDialogFragment extends DialogFragment {
         if (Objects.requireNonNull(otp).trim().length() > 3) {
             if (isFirebase) ((LoginAdminActivity) requireActivity()).verifyVerificationCode(otp);
             else ((LoginAdminActivity) requireActivity()).goLogin(otp);
-        } else Tools.toast(getActivity(), "Enter valid OTP", 1);
+        } else Tools.toast(getActivity(), "Enter valid OTP", VariableBag.ERROR);
     }
 
     /**

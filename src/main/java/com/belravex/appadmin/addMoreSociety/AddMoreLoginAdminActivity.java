@@ -26,6 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.belravex.appadmin.BuildConfig;
 import com.belravex.appadmin.R;
 import com.belravex.appadmin.askPermission.AutoStartFragment;
 import com.belravex.appadmin.askPermission.WindowPopUpFragment;
@@ -164,7 +165,7 @@ public class AddMoreLoginAdminActivity extends AppCompatActivity implements Vali
         // The receiver only accepts broadcasts from senders holding the Play services SMS
         // retriever SEND permission. On Android 13+ with target 33+, the export flag is passed
         // explicitly.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(mSmsBroadcastReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null, RECEIVER_EXPORTED);
         } else {
             registerReceiver(mSmsBroadcastReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
@@ -499,7 +500,7 @@ public class AddMoreLoginAdminActivity extends AppCompatActivity implements Vali
         client.sendOtp("verify_otp",
                 loginActivityCcp.getSelectedCountryCodeWithPlus(), etAdminLoginMobile_Email.getText().toString(), otp
                 , tokenStr, Tools.getDeviceID(this), isFirebase,
-                Build.MODEL, Build.BRAND, "6", "android")
+                Build.MODEL, Build.BRAND, BuildConfig.VERSION_NAME, "android")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<String>() {

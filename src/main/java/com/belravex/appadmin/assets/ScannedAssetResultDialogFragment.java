@@ -262,10 +262,9 @@ public class ScannedAssetResultDialogFragment extends DialogFragment {
                             userImg.setVisibility(View.GONE);
                             relLayShortName.setVisibility(View.VISIBLE);
                             tvShortName.setText(response.getShortName());
-                            // The bound 28 equals mColors.length, giving indexes 0 to 27. Both
-                            // must change together. The colour is picked again on every response,
-                            // so it can differ between openings.
-                            int randomInt = new Random().nextInt(28);
+                            // The colour is picked again on every response, so it can differ
+                            // between openings.
+                            int randomInt = new Random().nextInt(mColors.length);
                             viewShortName.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#" + mColors[randomInt])));
                         }
 

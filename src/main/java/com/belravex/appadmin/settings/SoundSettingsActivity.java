@@ -1,5 +1,6 @@
 package com.belravex.appadmin.settings;
 
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -134,9 +135,9 @@ public class SoundSettingsActivity extends AppCompatActivity {
                             }
                         });
                 // Ringtone types listed in the picker
-                builder.addRingtoneType(2);
-                builder.addRingtoneType(1);
-                builder.addRingtoneType(4);
+                builder.addRingtoneType(RingtoneManager.TYPE_NOTIFICATION);
+                builder.addRingtoneType(RingtoneManager.TYPE_RINGTONE);
+                builder.addRingtoneType(RingtoneManager.TYPE_ALARM);
                 builder.show();
             }
         });

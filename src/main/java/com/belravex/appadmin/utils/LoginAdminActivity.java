@@ -25,6 +25,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.belravex.appadmin.BuildConfig;
 import com.belravex.appadmin.R;
 import com.belravex.appadmin.askPermission.AutoStartFragment;
 import com.belravex.appadmin.askPermission.WindowPopUpFragment;
@@ -699,7 +700,7 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
 
         RestClient.createServiceForString(RestCall.class, preferenceManager.getBaseUrl() + VariableBag.SUB_URL, preferenceManager.getApiKey())
                 .sendOtp("verify_otp", binding.loginActivityCcp.getSelectedCountryCodeWithPlus(), binding.etAdminLoginMobileEmail.getText().toString(),
-                        code, tokenStr, Tools.getDeviceID(this), isFirebase, Build.MODEL, Build.BRAND, "6", "android")
+                        code, tokenStr, Tools.getDeviceID(this), isFirebase, Build.MODEL, Build.BRAND, BuildConfig.VERSION_NAME, "android")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<String>() {

@@ -90,9 +90,9 @@ public class AddMoreLoginAdminActivity extends AppCompatActivity implements Vali
     Validator validator;
     ArrayList<SocietyResponce.Society> societyArrayList;
     AddMoreSocietyPreferenceManager preferenceManager;
-    boolean val = true;
+    boolean isChecked = true;
     PreferenceManager oldPreferenceManager;
-    AddMoreOTPDialogFragment payBillDialogFragment;
+    AddMoreOTPDialogFragment otpDialogFragment;
     Tools tools;
     String otp, tokenStr, countryId = "0", stateId = "0", cityId = "0";
     private FirebaseAuth mAuth;
@@ -153,8 +153,8 @@ public class AddMoreLoginAdminActivity extends AppCompatActivity implements Vali
         Button admin_sign_in = findViewById(R.id.admin_sign_in);
         admin_sign_in.setOnClickListener(v -> validator.validate());
 
-        // val starts true and follows the checkbox from then on.
-        check.setOnCheckedChangeListener((compoundButton, b) -> val = b);
+        // isChecked starts true and follows the checkbox from then on.
+        check.setOnCheckedChangeListener((compoundButton, b) -> isChecked = b);
 
         mSmsBroadcastReceiver = new SmsBroadcastReceiver();
         mSmsBroadcastReceiver.setOnOtpListeners(this);
@@ -473,16 +473,16 @@ public class AddMoreLoginAdminActivity extends AppCompatActivity implements Vali
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
         // The last argument is false here and true on the Firebase path.
-        payBillDialogFragment = new AddMoreOTPDialogFragment(etAdminLoginMobile_Email.getText().toString(), loginActivityCcp.getSelectedCountryCodeWithPlus(), isEmailOtp, isVoiceOtp, false);
-        payBillDialogFragment.setCancelable(false);
-        payBillDialogFragment.show(ft, "PayBillDialogFragment");
+        otpDialogFragment = new AddMoreOTPDialogFragment(etAdminLoginMobile_Email.getText().toString(), loginActivityCcp.getSelectedCountryCodeWithPlus(), isEmailOtp, isVoiceOtp, false);
+        otpDialogFragment.setCancelable(false);
+        otpDialogFragment.show(ft, "PayBillDialogFragment");
     }
 
     @Override
     public void onOtpReceived(String otp) {
         this.otp = otp;
-        // payBillDialogFragment is only set by callDialog, which runs on the non-Firebase path.
-        payBillDialogFragment.setOtp(otp);
+        // otpDialogFragment is only set by callDialog, which runs on the non-Firebase path.
+        otpDialogFragment.setOtp(otp);
     }
 
     @Override

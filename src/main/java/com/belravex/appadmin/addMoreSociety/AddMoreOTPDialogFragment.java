@@ -57,7 +57,7 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
     @BindView(R.id.otp_view) OTPTextView otp_view;
     @BindView(R.id.tiEt_code) TextInputEditText tiEt_code;
     private Validator validator;
-    private String mobileStr, Code;
+    private String mobileStr, code;
     boolean isEmail, isCall, isFirebase;
     private CountDownTimer timer;
 
@@ -75,7 +75,7 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
      */
     public AddMoreOTPDialogFragment(String mobileStr, String code, boolean isEmail, boolean isCall, boolean isFirebase) {
         this.mobileStr = mobileStr;
-        this.Code=code;
+        this.code=code;
         this.isEmail = isEmail;
         this.isCall = isCall;
         this.isFirebase = isFirebase;
@@ -91,7 +91,7 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
         super.onCreate(savedInstanceState);
         Bundle args = requireArguments();
         mobileStr = args.getString("mobileStr");
-        Code = args.getString("code");
+        code = args.getString("code");
         boolean[] flags = args.getBooleanArray("flags");
         isEmail = flags[0];
         isCall = flags[1];
@@ -141,7 +141,7 @@ public class AddMoreOTPDialogFragment extends DialogFragment implements Validato
             tiEt_code.setVisibility(View.GONE);
         } else {
             tiEt_code.setVisibility(View.VISIBLE);
-            tiEt_code.setText(Code);
+            tiEt_code.setText(code);
         }
         // The field is display-only and disabled. Saripaar skips disabled views, so its @Length
         // rule never runs and an email passes too.

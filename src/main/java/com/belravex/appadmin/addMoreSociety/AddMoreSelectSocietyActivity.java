@@ -82,7 +82,7 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements T
 
     String societyId;
     String sName;
-    List<SocietyResponce.Society> societyResponce1;
+    List<SocietyResponce.Society> societyList;
     AddMoreSocietyAdapter adepter;
     ArrayList<SocietyResponce.Society> societyArrayList;
     PreferenceManager oldPreferenceManager;
@@ -96,7 +96,7 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements T
     /**
      * Request code that routes the speech result back to onActivityResult.
      */
-    private static final int MY_DATA_CHECK_CODE = 121;
+    private static final int REQ_CODE_SPEECH_INPUT = 121;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -112,7 +112,7 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements T
         societyArrayList = oldPreferenceManager.getLocalSociety(VariableBag.SELECTED_SOCIETY_LIST);
         Intent intent =getIntent();
         intent.getExtras();
-        societyResponce1 = new ArrayList<>();
+        societyList = new ArrayList<>();
         searchView.addTextChangedListener(this);
         // Continue stays hidden until a company is checked.
         btn_continue.setVisibility(View.GONE);
@@ -151,7 +151,7 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements T
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
                 try {
-                    startActivityForResult(intent, MY_DATA_CHECK_CODE);
+                    startActivityForResult(intent, REQ_CODE_SPEECH_INPUT);
                 } catch (ActivityNotFoundException a) {
                     Tools.toast(AddMoreSelectSocietyActivity.this, getString(R.string.speech_not_supported), VariableBag.ERROR);
                 }
@@ -163,7 +163,7 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements T
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case MY_DATA_CHECK_CODE: {
+            case REQ_CODE_SPEECH_INPUT: {
                 // A cancelled recognition or a missing intent leaves the search field untouched.
                 if (resultCode == RESULT_OK && null != data) {
                     ArrayList<String> result = data
@@ -221,39 +221,39 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements T
                                 if (responce.getStatus().equalsIgnoreCase("200")) {
                                     // The list is cleared before adding, so it shows only the
                                     // latest response and not an accumulation.
-                                    societyResponce1.clear();
-                                    societyResponce1.addAll(responce.getSociety());
+                                    societyList.clear();
+                                    societyList.addAll(responce.getSociety());
                                     ps_bar.setVisibility(View.GONE);
                                     recyclerView.setVisibility(View.VISIBLE);
                                     rel_nodata.setVisibility(View.GONE);
                                     tv_no_data.setText("Search Your Company");
                                     // A new adapter and selection listener are built for each
                                     // response, replacing the previous ones.
-                                    adepter = new AddMoreSocietyAdapter(AddMoreSelectSocietyActivity.this, societyResponce1);
+                                    adepter = new AddMoreSocietyAdapter(AddMoreSelectSocietyActivity.this, societyList);
                                     recyclerView.setHasFixedSize(true);
                                     recyclerView.setLayoutManager(new LinearLayoutManager(AddMoreSelectSocietyActivity.this));
                                     recyclerView.setAdapter(adepter);
                                     adepter.setUpInterface(new AddMoreSocietyAdapter.SocietyInterface() {
                                         @Override
-                                        public void onSelect(String societyId1, String societyName, int id, String baseUrl, String apiKey, SocietyResponce.Society society, boolean Isdelete) {
+                                        public void onSelect(String clickedSocietyId, String societyName, int position, String baseUrl, String apiKey, SocietyResponce.Society society, boolean Isdelete) {
 
                                         }
 
                                         @Override
-                                        public void click(String societyId1, String societyName, int id, String baseUrl, String apiKey, SocietyResponce.Society society, boolean isChecked) {
+                                        public void click(String clickedSocietyId, String societyName, int position, String baseUrl, String apiKey, SocietyResponce.Society society, boolean isChecked) {
                                             // The duplicate check compares societyId, ignoring
                                             // case, against the list saved earlier. A match only
                                             // shows a toast: nothing is stored and continue is
                                             // left as it was.
                                             boolean societyExist = false;
                                             for (int i = 0; i < societyArrayList.size(); i++) {
-                                                if (societyArrayList.get(i).getSocietyId().equalsIgnoreCase(societyId1)) {
+                                                if (societyArrayList.get(i).getSocietyId().equalsIgnoreCase(clickedSocietyId)) {
                                                     societyExist = true;
                                                 }
                                             }
                                             if (!societyExist) {
                                                 if (isChecked) {
-                                                    societyId = societyId1;
+                                                    societyId = clickedSocietyId;
                                                     sName = societyName;
                                                     // After a pick, these ids replace the "0" defaults.
                                                     // Later searches send them, and continue passes them
@@ -326,7 +326,7 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements T
     /**
      * Puts continue back in its hidden, disabled, grey state.
      */
-    private void set() {
+    private void resetContinue() {
         btn_continue.setVisibility(View.GONE);
         btn_continue.setEnabled(false);
         btn_continue.setTextColor(ContextCompat.getColor(this, R.color.grey_10));
@@ -364,7 +364,7 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements T
         if (s.toString().trim().length() > 2) {
             initCode(s.toString());
         } else {
-            set();
+            resetContinue();
             btn_continue.setEnabled(false);
             btn_continue.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_rounded_disable));
             recyclerView.setVisibility(View.GONE);

@@ -165,7 +165,7 @@ public class MyLoggedInSocietyActivity extends AppCompatActivity {
 
             adepter.setUpInterface(new AddMoreSocietyAdapter.SocietyInterface() {
                 @Override
-                public void click(String image, String id, int adapterPosition, String baseURL, String apiKey, SocietyResponce.Society society, boolean isDuplicate) {
+                public void click(String societyId, String name, int adapterPosition, String baseURL, String apiKey, SocietyResponce.Society society, boolean isDuplicate) {
 
                 }
 

@@ -57,7 +57,7 @@ public class SelectSocietyActivity extends AppCompatActivity implements TextWatc
     /**
      * Request code used to match the speech recognizer's result in onActivityResult.
      */
-    private static final int MY_DATA_CHECK_CODE = 121;
+    private static final int REQ_CODE_SPEECH_INPUT = 121;
 
     @BindView(R.id.recy_society_list)
     RecyclerView recyclerView;
@@ -90,7 +90,7 @@ public class SelectSocietyActivity extends AppCompatActivity implements TextWatc
     @BindView(R.id.tv_no_data)
     TextView tv_no_data;
     String societyId, sName;
-    List<SocietyResponce.Society> societyResponce1;
+    List<SocietyResponce.Society> societyList;
     /**
      * These start as "0" and keep that value until a society is chosen; btn_continue passes them
      * on unchanged.
@@ -113,7 +113,7 @@ public class SelectSocietyActivity extends AppCompatActivity implements TextWatc
         Tools.setSystemBarColor(this);
         preferenceManager = new PreferenceManager(this);
 
-        societyResponce1 = new ArrayList<>();
+        societyList = new ArrayList<>();
         // Every edit of the search text goes through onTextChanged, which can trigger a network
         // fetch.
         searchView.addTextChangedListener(this);
@@ -163,7 +163,7 @@ public class SelectSocietyActivity extends AppCompatActivity implements TextWatc
                         // Devices without a speech recognizer throw ActivityNotFoundException, so
                         // a toast is shown instead.
                         try {
-                            startActivityForResult(intent, MY_DATA_CHECK_CODE);
+                            startActivityForResult(intent, REQ_CODE_SPEECH_INPUT);
                         } catch (ActivityNotFoundException a) {
                             Tools.toast(SelectSocietyActivity.this,
                                     getString(R.string.speech_not_supported), VariableBag.ERROR);
@@ -177,7 +177,7 @@ public class SelectSocietyActivity extends AppCompatActivity implements TextWatc
         super.onActivityResult(requestCode, resultCode, data);
         String ans = null;
 
-        if (requestCode == MY_DATA_CHECK_CODE) {
+        if (requestCode == REQ_CODE_SPEECH_INPUT) {
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     List<String> result = data.getStringArrayListExtra(RecognizerIntent
@@ -245,17 +245,17 @@ public class SelectSocietyActivity extends AppCompatActivity implements TextWatc
                             // The same list instance is cleared and refilled, and the adapter is
                             // rebuilt, so each response replaces the old results instead of adding
                             // to them.
-                            societyResponce1.clear();
-                            societyResponce1.addAll(responce.getSociety());
-                            adepter = new SocietyAdapter(SelectSocietyActivity.this, societyResponce1);
+                            societyList.clear();
+                            societyList.addAll(responce.getSociety());
+                            adepter = new SocietyAdapter(SelectSocietyActivity.this, societyList);
                             recyclerView.setHasFixedSize(true);
                             recyclerView.setLayoutManager(new LinearLayoutManager(SelectSocietyActivity.this));
                             recyclerView.setAdapter(adepter);
 
-                            // On check, the ids, society object, base URL (s) and API key (s1) are
-                            // all saved before Continue is shown, so btn_continue always reads a
+                            // On check, the ids, society object, base URL and API key are all
+                            // saved before Continue is shown, so btn_continue always reads a
                             // complete selection.
-                            adepter.setUpInterface((id, name, pos, s, s1, society, isChecked) -> {
+                            adepter.setUpInterface((id, name, pos, baseUrl, apiKey, society, isChecked) -> {
 
                                 if (isChecked) {
                                     societyId = id;
@@ -265,8 +265,8 @@ public class SelectSocietyActivity extends AppCompatActivity implements TextWatc
                                     cityId = society.getCityId();
                                     preferenceManager.setObject(VariableBag.SELECTED_SOCIETY, society);
                                     preferenceManager.setSocietyId(societyId); //saving society id in sharedPrefrence
-                                    preferenceManager.setBaseUrl(s);
-                                    preferenceManager.setApikey(s1);
+                                    preferenceManager.setBaseUrl(baseUrl);
+                                    preferenceManager.setApikey(apiKey);
                                     preferenceManager.setSocietyName(society.getSocietyName());
                                     btn_continue.setEnabled(true);
                                     btn_continue.setVisibility(View.VISIBLE);
@@ -363,12 +363,12 @@ public class SelectSocietyActivity extends AppCompatActivity implements TextWatc
      * Resets the selection: hides and disables Continue and clears the clicked flag on every
      * cached society.
      */
-    private void set() {
+    private void resetContinue() {
         btn_continue.setVisibility(View.GONE);
         btn_continue.setEnabled(false);
         btn_continue.setTextColor(ContextCompat.getColor(this, R.color.grey_10));
         btn_continue.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_rounded_grey_10));
-        for (SocietyResponce.Society model : societyResponce1) {
+        for (SocietyResponce.Society model : societyList) {
             model.setClicked(false);
         }
     }
@@ -405,7 +405,7 @@ public class SelectSocietyActivity extends AppCompatActivity implements TextWatc
         if (s.toString().trim().length() > 2) {
             initCode(s.toString());
         } else {
-            set();
+            resetContinue();
             btn_continue.setEnabled(false);
             btn_continue.setBackground(ContextCompat.getDrawable(SelectSocietyActivity.this, R.drawable.btn_rounded_disable));
             btn_continue.setVisibility(View.GONE);

@@ -72,10 +72,9 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
     SmsBroadcastReceiver mSmsBroadcastReceiver;
     Tools tools;
     /**
-     * Mirrors binding.check. The sendOtp parameter with the same name shadows this field inside
-     * that method.
+     * Mirrors binding.check.
      */
-    boolean val = true;
+    boolean isChecked = true;
     String otp;
     ArrayList<SocietyResponce.Society> societyArrayList;
     String tokenStr;
@@ -88,7 +87,7 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
     /**
      * Dialog for the server-sent OTP path. onOtpReceived writes codes only into this one.
      */
-    OTPDialogFragment payBillDialogFragment;
+    OTPDialogFragment otpDialogFragment;
     /**
      * Dialog for the Firebase path. The verification callbacks write auto-retrieved codes only
      * into this one.
@@ -159,7 +158,7 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
         });
 
 
-        binding.check.setOnCheckedChangeListener((compoundButton, b) -> val = b);
+        binding.check.setOnCheckedChangeListener((compoundButton, b) -> isChecked = b);
 
 
         mSmsBroadcastReceiver = new SmsBroadcastReceiver();
@@ -440,7 +439,7 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
      * tools.showLoading is paired with stopLoading in both onError and onNext. Results are
      * observed on a new thread, so every UI call is wrapped in runOnUiThread.
      */
-    public void sendOtp(boolean isDialog, String val) {
+    public void sendOtp(boolean isDialog, String type) {
         tools.showLoading();
         // This must run before the service is built below, because getBaseUrl then returns the
         // preset base URL for this one entered number.
@@ -452,7 +451,7 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
 
         RestClient.createServiceForString(RestCall.class, preferenceManager.getBaseUrl() + VariableBag.SUB_URL, preferenceManager.getApiKey())
                 .getLogin("send_otp_with_mail", binding.loginActivityCcp.getSelectedCountryCodeWithPlus(), binding.etAdminLoginMobileEmail.getText().toString(),
-                        val, binding.etAdminLoginPassword.getText().toString(), tokenStr)
+                        type, binding.etAdminLoginPassword.getText().toString(), tokenStr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread()).subscribe(new Subscriber<String>() {
                     @Override
@@ -664,11 +663,11 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
     private void callDialog(boolean isEmail, boolean isVoice) {
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        payBillDialogFragment = new OTPDialogFragment(binding.etAdminLoginMobileEmail.getText().toString(),
+        otpDialogFragment = new OTPDialogFragment(binding.etAdminLoginMobileEmail.getText().toString(),
                 binding.loginActivityCcp.getSelectedCountryCodeWithPlus(),
                 isEmail, isVoice, false);
-        payBillDialogFragment.setCancelable(false);
-        payBillDialogFragment.show(ft, "PayBillDialogFragment");
+        otpDialogFragment.setCancelable(false);
+        otpDialogFragment.show(ft, "PayBillDialogFragment");
     }
 
 
@@ -679,8 +678,8 @@ public class LoginAdminActivity extends AppCompatActivity implements OtpReceived
         if (otp != null) {
             this.otp = otp;
 
-            if (payBillDialogFragment != null) {
-                payBillDialogFragment.setOtp(otp);
+            if (otpDialogFragment != null) {
+                otpDialogFragment.setOtp(otp);
             }
         }
 

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 public class OTPDialogFragment extends DialogFragment {
 
     OtpDialogBinding binding;
-    private String mobileStr, Code;
+    private String mobileStr, code;
     boolean isEmail, isCall, isFirebase;
     private CountDownTimer timer;
 
@@ -45,7 +45,7 @@ public class OTPDialogFragment extends DialogFragment {
      */
     public OTPDialogFragment(String mobileStr, String code, boolean isEmail, boolean isCall, boolean isFirebase) {
         this.mobileStr = mobileStr;
-        this.Code = code;
+        this.code = code;
         this.isEmail = isEmail;
         this.isCall = isCall;
         this.isFirebase = isFirebase;
@@ -61,7 +61,7 @@ public class OTPDialogFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         Bundle args = requireArguments();
         mobileStr = args.getString("mobileStr");
-        Code = args.getString("code");
+        code = args.getString("code");
         boolean[] flags = args.getBooleanArray("flags");
         isEmail = flags[0];
         isCall = flags[1];
@@ -104,7 +104,7 @@ public class OTPDialogFragment extends DialogFragment {
             binding.tiEtCode.setVisibility(View.GONE);
         } else {
             binding.tiEtCode.setVisibility(View.VISIBLE);
-            binding.tiEtCode.setText(Code);
+            binding.tiEtCode.setText(code);
         }
         binding.etMobileRegister.setEnabled(false);
         binding.etMobileRegister.setFocusable(false);

@@ -104,9 +104,9 @@ public class AddMoreSocietyFlowTest {
         login.etAdminLoginMobile_Email.setText("98765432");
         login.etAdminLoginPassword.setText("pass123");
         login.findViewById(R.id.admin_sign_in).performClick();
-        waitFor(() -> login.payBillDialogFragment != null && login.payBillDialogFragment.otp_view != null);
-        login.payBillDialogFragment.otp_view.setOTP("123456");
-        login.payBillDialogFragment.actionbtn.performClick();
+        waitFor(() -> login.otpDialogFragment != null && login.otpDialogFragment.otp_view != null);
+        login.otpDialogFragment.otp_view.setOTP("123456");
+        login.otpDialogFragment.actionbtn.performClick();
         waitFor(login::isFinishing);
         nextStarted(login, MyLoggedInSocietyActivity.class);
 
@@ -146,7 +146,7 @@ public class AddMoreSocietyFlowTest {
     public void theOtpDialogOutlivesARotation() throws Exception {
         storeLoggedIn("1");
         ActivityController<AddMoreLoginAdminActivity> controller = signIn("98765432");
-        waitFor(() -> controller.get().payBillDialogFragment != null && controller.get().payBillDialogFragment.otp_view != null);
+        waitFor(() -> controller.get().otpDialogFragment != null && controller.get().otpDialogFragment.otp_view != null);
         AddMoreLoginAdminActivity login = controller.recreate().get();
         AddMoreOTPDialogFragment dialog = (AddMoreOTPDialogFragment) login.getSupportFragmentManager().findFragmentByTag("PayBillDialogFragment");
         assertEquals("98765432", dialog.mobile.getText().toString());
@@ -183,6 +183,6 @@ public class AddMoreSocietyFlowTest {
         AddMoreLoginAdminActivity login = Robolectric.setupActivity(AddMoreLoginAdminActivity.class);
         login.findViewById(R.id.admin_sign_in).performClick();
         assertNotNull(login.etAdminLoginMobile_Email.getError());
-        assertEquals(null, login.payBillDialogFragment);
+        assertEquals(null, login.otpDialogFragment);
     }
 }

@@ -106,12 +106,9 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements T
         Tools.setSystemBarColor(this);
         preferenceManager = new AddMoreSocietyPreferenceManager(this);
         oldPreferenceManager = new PreferenceManager(this);
-        societyArrayList = new ArrayList<>();
         // These are the companies already added. The list is only read here, in the duplicate
         // check.
         societyArrayList = oldPreferenceManager.getLocalSociety(VariableBag.SELECTED_SOCIETY_LIST);
-        Intent intent =getIntent();
-        intent.getExtras();
         societyList = new ArrayList<>();
         searchView.addTextChangedListener(this);
         // Continue stays hidden until a company is checked.
@@ -169,7 +166,6 @@ public class AddMoreSelectSocietyActivity extends AppCompatActivity implements T
                     ArrayList<String> result = data
                             .getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                     String text = result != null ? result.get(0) : null;
-                    String[] strarray = text != null ? text.split(" ") : null;
                     // Setting the text fires onTextChanged, which starts the search when the first
                     // recognised phrase is long enough.
                     searchView.setText(text);

@@ -148,7 +148,6 @@ public class MyLoggedInSocietyActivity extends AppCompatActivity {
         super.onResume();
         // Runs in onResume, so the list is rebuilt from preferences every time the screen comes
         // back to the front. If getLocalSociety returns null, no adapter is set in this pass.
-        societyArrayList = new ArrayList<>();
         societyArrayList = preferenceManager.getLocalSociety(VariableBag.SELECTED_SOCIETY_LIST);
         if (societyArrayList != null) {
             // Every stored society starts unclicked each time the list is rebuilt.

@@ -186,10 +186,6 @@ public class SelectSocietyActivity extends AppCompatActivity implements TextWatc
                     if (result != null)
                         ans = result.get(0);
 
-                    if (ans != null) {
-                        ans.split(" ");
-
-                    }
                     // Setting the text goes through the TextWatcher, so a spoken phrase runs the
                     // same search as typed text.
                     searchView.setText(ans);

@@ -83,21 +83,21 @@ public class SoundSettingsActivity extends AppCompatActivity {
     }
 
     private void setData() {
-        soundSettingTxtNotificationSound.setText("" + getString(R.string.select_notification_sound));
-        soundSettingTxtSOSSound.setText("" + getString(R.string.select_reminder_sound));
-        soundSettingBtnReset.setText("" + getString(R.string.reset_to_app_default));
+        soundSettingTxtNotificationSound.setText(getString(R.string.select_notification_sound));
+        soundSettingTxtSOSSound.setText(getString(R.string.select_reminder_sound));
+        soundSettingBtnReset.setText(getString(R.string.reset_to_app_default));
 
         // Names of one visible character or fewer show the app default label, including the empty
         // names that reset writes.
         if (preferenceManager.getRingtoneNotificationName() != null && preferenceManager.getRingtoneNotificationName().trim().length() > 1)
-            soundSettingTxtNotificationSoundName.setText("" + preferenceManager.getRingtoneNotificationName());
+            soundSettingTxtNotificationSoundName.setText(preferenceManager.getRingtoneNotificationName());
         else
-            soundSettingTxtNotificationSoundName.setText("" + getString(R.string.app_default));
+            soundSettingTxtNotificationSoundName.setText(getString(R.string.app_default));
 
         if (preferenceManager.getRingtoneReminderName() != null && preferenceManager.getRingtoneReminderName().trim().length() > 1)
-            soundSettingTxtSOSSoundName.setText("" + preferenceManager.getRingtoneReminderName());
+            soundSettingTxtSOSSoundName.setText(preferenceManager.getRingtoneReminderName());
         else
-            soundSettingTxtSOSSoundName.setText("" + getString(R.string.app_default));
+            soundSettingTxtSOSSoundName.setText(getString(R.string.app_default));
     }
 
     @Override

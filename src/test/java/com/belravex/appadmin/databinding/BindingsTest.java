@@ -22,7 +22,7 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 
-    /** Job 14: every binding class inflates its layout; data bindings come through DataBindingUtil's mapper. */
+    /** Every binding class inflates its layout; data bindings come through DataBindingUtil's mapper. */
     @Test
     public void everyBindingInflatesAndBindsItsLayout() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 13: every encrypted body decrypts back to its JSON, and the body format round trips.
+ * Every encrypted body decrypts back to its JSON, and the body format round trips.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiRawBodyTest {

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 import java.time.Duration;
 
 /**
- * Job 11: the beep asset plays four times when the service starts; destroy stops and releases it.
+ * The beep asset plays four times when the service starts; destroy stops and releases it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SosSoundServiceTest {

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * Job 10: the picker lists the phone's sounds (a media provider with three internal sounds), the
+ * The picker lists the phone's sounds (a media provider with three internal sounds), the
  * chosen one is stored and shown, and reset shows the app default again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -8,14 +8,8 @@ import com.google.gson.annotations.SerializedName;
  * message and the OTP channel flags; verify_otp adds the admin's session fields. The whole object
  * is stored in preferences under its society id.
  */
-public class AdminLoginResponce {
+public class AdminLoginResponce extends CommonResponce {
 
-    @SerializedName("status")
-    @Expose
-    private String status;
-    @SerializedName("message")
-    @Expose
-    private String message;
     @SerializedName("is_firebase")
     @Expose
     private boolean isFirebase;
@@ -46,14 +40,6 @@ public class AdminLoginResponce {
     @SerializedName("society_name")
     @Expose
     private String society_name;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public boolean isFirebase() {
         return isFirebase;

@@ -9,14 +9,8 @@ import java.util.List;
  * Gson model for getAssetDetailsNew: the asset, its current holder, its documents and the
  * earlier holders (history).
  */
-public class AssetDetailsResponse {
+public class AssetDetailsResponse extends CommonResponce {
 
-    @SerializedName("status")
-    @Expose
-    private String status;
-    @SerializedName("message")
-    @Expose
-    private String message;
     @SerializedName("assets_name")
     @Expose
     private String assetsName;
@@ -62,14 +56,6 @@ public class AssetDetailsResponse {
     @SerializedName("history")
     @Expose
     private List<History> history;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public String getAssetsName() {
         return assetsName;

@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model for replies that carry only a status and a message (logout).
+ * Gson model for replies that carry only a status and a message (logout), and the base of the
+ * other replies, which add their own fields.
  */
 public class CommonResponce {
 

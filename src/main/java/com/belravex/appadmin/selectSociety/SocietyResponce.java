@@ -1,5 +1,6 @@
 package com.belravex.appadmin.selectSociety;
 
+import com.belravex.appadmin.network.CommonResponce;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -8,25 +9,11 @@ import java.util.List;
 /**
  * Gson model for the societyListControllerEnc.php reply: status, message and the companies found.
  */
-public class SocietyResponce {
+public class SocietyResponce extends CommonResponce {
 
-    @SerializedName("status")
-    @Expose
-    private String status;
-    @SerializedName("message")
-    @Expose
-    private String message;
     @SerializedName("society")
     @Expose
     private List<Society> society;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 
     public List<Society> getSociety() {
         return society;
